@@ -1,0 +1,22 @@
+// Stand-in for the Bukkit API: a player with an inventory.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.PlayerInventory;
+
+public class Player extends LivingEntity {
+
+    private final PlayerInventory inventory = new PlayerInventory();
+    private double lastDamage;
+
+    public PlayerInventory getInventory() {
+        return inventory;
+    }
+
+    public double getLastDamage() {
+        return lastDamage;
+    }
+
+    public void setLastDamage(double lastDamage) {
+        this.lastDamage = lastDamage;
+    }
+}
