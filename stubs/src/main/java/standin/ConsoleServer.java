@@ -78,8 +78,7 @@ public class ConsoleServer extends Server {
     public double hit(double damage, double health) throws ReflectiveOperationException {
         LivingEntity target = new LivingEntity();
         target.setHealth(health);
-        player.setLastDamage(damage);
-        getPluginManager().callEvent(new EntityDamageByEntityEvent(player, target));
+        getPluginManager().callEvent(new EntityDamageByEntityEvent(player, target, damage));
         target.setHealth(Math.max(0, target.getHealth() - damage));
         System.out.println("Target health: " + health + " -> " + target.getHealth());
         return target.getHealth();

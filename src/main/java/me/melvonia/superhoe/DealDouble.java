@@ -22,12 +22,12 @@ public class DealDouble implements Listener {
 
     @EventHandler
     public void onHit(EntityDamageByEntityEvent event) {
-        if (!(event.getDamager() instanceof Player)) {
+        if (event.isCancelled() || !(event.getDamager() instanceof Player)) {
             return;
         }
         Player damager= (Player) event.getDamager();
         Entity damagee = event.getEntity();
-        double dmg = damager.getLastDamage();
+        double dmg = event.getDamage();
 
         double multiplier = 1;
 
@@ -72,7 +72,7 @@ public class DealDouble implements Listener {
         if(tooltypes.contains(type) &&
                 loretypes.contains(Objects.requireNonNull(weapon.getItemMeta()).getDisplayName()) &&
                 damagee instanceof LivingEntity) {
-            // Scales the bonus when the last damage exceeds the hoe's base value. Diamond with dmg
+            // Scales the bonus when the hit's damage exceeds the hoe's base value. Diamond with dmg
             // 8: multiplier 8/4 = 2, damage 7*2*2-8 = 20. With dmg 3 the multiplier stays 1,
             // giving 7*2-3 = 11.
             if (dmg > hoedamagerates.get(tooltypes.indexOf(type))) {

@@ -61,8 +61,16 @@ class SuperHoeTest {
 
     @Test
     void superHoeHitAddsTheExtraDamage() throws Exception {
-        server.craft(Material.DIAMOND_HOE);
+        Player player = new Player();
+        player.getInventory().setItemInMainHand(server.craft(Material.DIAMOND_HOE));
         assertEquals(26, server.hit(3, 40));
+
+        LivingEntity target = new LivingEntity();
+        target.setHealth(40);
+        EntityDamageByEntityEvent cancelled = new EntityDamageByEntityEvent(player, target, 3);
+        cancelled.setCancelled(true);
+        server.getPluginManager().callEvent(cancelled);
+        assertEquals(40, target.getHealth());
     }
 
     @Test
@@ -72,7 +80,7 @@ class SuperHoeTest {
     }
 
     @Test
-    void multiplierOnlyWhenLastDamageExceedsTheHoeBase() throws Exception {
+    void multiplierOnlyWhenHitDamageExceedsTheHoeBase() throws Exception {
         server.craft(Material.DIAMOND_HOE);
         assertEquals(12, server.hit(8, 40));
     }
@@ -81,10 +89,9 @@ class SuperHoeTest {
     void extraDamageIsCappedAtTheTargetsHealth() throws Exception {
         Player player = new Player();
         player.getInventory().setItemInMainHand(server.craft(Material.NETHERITE_HOE));
-        player.setLastDamage(2);
         LivingEntity target = new LivingEntity();
         target.setHealth(10);
-        server.getPluginManager().callEvent(new EntityDamageByEntityEvent(player, target));
+        server.getPluginManager().callEvent(new EntityDamageByEntityEvent(player, target, 2));
         assertEquals(0, target.getHealth());
     }
 
@@ -92,12 +99,12 @@ class SuperHoeTest {
     void noExtraDamageWithoutPlayerSuperNameOrLivingTarget() throws Exception {
         LivingEntity target = new LivingEntity();
         target.setHealth(40);
-        server.getPluginManager().callEvent(new EntityDamageByEntityEvent(new LivingEntity(), target));
+        server.getPluginManager().callEvent(new EntityDamageByEntityEvent(new LivingEntity(), target, 3));
         assertEquals(40, target.getHealth());
 
         Player player = new Player();
         player.getInventory().setItemInMainHand(server.craft(Material.DIAMOND_HOE));
-        server.getPluginManager().callEvent(new EntityDamageByEntityEvent(player, new Entity()));
+        server.getPluginManager().callEvent(new EntityDamageByEntityEvent(player, new Entity(), 3));
 
         server.run("hold DIAMOND_HOE");
         assertEquals(37, server.hit(3, 40));

@@ -6,17 +6,8 @@ import org.bukkit.inventory.PlayerInventory;
 public class Player extends LivingEntity {
 
     private final PlayerInventory inventory = new PlayerInventory();
-    private double lastDamage;
 
     public PlayerInventory getInventory() {
         return inventory;
-    }
-
-    public double getLastDamage() {
-        return lastDamage;
-    }
-
-    public void setLastDamage(double lastDamage) {
-        this.lastDamage = lastDamage;
     }
 }

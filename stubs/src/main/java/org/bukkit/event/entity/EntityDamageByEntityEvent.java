@@ -7,10 +7,13 @@ public class EntityDamageByEntityEvent {
 
     private final Entity damager;
     private final Entity entity;
+    private final double damage;
+    private boolean cancelled;
 
-    public EntityDamageByEntityEvent(Entity damager, Entity entity) {
+    public EntityDamageByEntityEvent(Entity damager, Entity entity, double damage) {
         this.damager = damager;
         this.entity = entity;
+        this.damage = damage;
     }
 
     public Entity getDamager() {
@@ -19,5 +22,17 @@ public class EntityDamageByEntityEvent {
 
     public Entity getEntity() {
         return entity;
+    }
+
+    public double getDamage() {
+        return damage;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public void setCancelled(boolean cancelled) {
+        this.cancelled = cancelled;
     }
 }
