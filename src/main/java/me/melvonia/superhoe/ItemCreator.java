@@ -45,137 +45,137 @@ public class ItemCreator {
         }
 
         public static void createSuperWoodHoe() {
-            ItemStack DummyHoe = new ItemStack(Material.WOODEN_HOE);
-            ItemMeta DhoeMeta = DummyHoe.getItemMeta();
+            ItemStack hoe = new ItemStack(Material.WOODEN_HOE);
+            ItemMeta hoeMeta = hoe.getItemMeta();
 
-            assert DhoeMeta != null;
+            assert hoeMeta != null;
             // This exact name, colour prefix included, is what DealDouble matches on, so changing
             // it here requires the same change there.
-            DhoeMeta.setDisplayName(ChatColor.DARK_GREEN + "Super Wood Hoe");
+            hoeMeta.setDisplayName(ChatColor.DARK_GREEN + "Super Wood Hoe");
             // Hides the enchantment list on the tooltip, so only the lore lines show.
-            DhoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+            hoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
             List<String> lore = new ArrayList<>();
             lore.add(ChatColor.GREEN + "Common");
             lore.add(ChatColor.GRAY + "Deals DOUBLE the damage of a wooden sword");
-            DhoeMeta.setLore(lore);
+            hoeMeta.setLore(lore);
 
-            // Meta goes on before the enchantments. Setting DhoeMeta afterwards would replace the
+            // Meta goes on before the enchantments. Setting hoeMeta afterwards would replace the
             // stack's meta with one that has no enchantments.
-            DummyHoe.setItemMeta(DhoeMeta);
+            hoe.setItemMeta(hoeMeta);
             // The unsafe variant allows levels above the normal maximum and enchantments a hoe
             // could not normally take.
-            DummyHoe.addUnsafeEnchantment(Enchantment.KNOCKBACK, 5);
-            superWoodenHoe = DummyHoe;
+            hoe.addUnsafeEnchantment(Enchantment.KNOCKBACK, 5);
+            superWoodenHoe = hoe;
         }
 
         public static void createSuperStoneHoe() {
-            ItemStack DummyHoe = new ItemStack(Material.STONE_HOE);
-            ItemMeta DhoeMeta = DummyHoe.getItemMeta();
-            assert DhoeMeta != null;
-            DhoeMeta.setDisplayName(ChatColor.DARK_BLUE + "Super Stone Hoe");
-            DhoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+            ItemStack hoe = new ItemStack(Material.STONE_HOE);
+            ItemMeta hoeMeta = hoe.getItemMeta();
+            assert hoeMeta != null;
+            hoeMeta.setDisplayName(ChatColor.DARK_BLUE + "Super Stone Hoe");
+            hoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
             List<String> lore = new ArrayList<>();
             lore.add(ChatColor.BLUE + "Uncommon");
             lore.add(ChatColor.GRAY + "Deals DOUBLE the damage of a Stone sword");
-            DhoeMeta.setLore(lore);
+            hoeMeta.setLore(lore);
 
-            DummyHoe.setItemMeta(DhoeMeta);
-            DummyHoe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 5);
-            superStoneHoe = DummyHoe;
+            hoe.setItemMeta(hoeMeta);
+            hoe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 5);
+            superStoneHoe = hoe;
         }
 
         public static void createSuperIronHoe() {
-            ItemStack DummyHoe = new ItemStack(Material.IRON_HOE);
-            ItemMeta DhoeMeta = DummyHoe.getItemMeta();
-            assert DhoeMeta != null;
-            DhoeMeta.setDisplayName(ChatColor.DARK_PURPLE + "Super Iron Hoe");
-            DhoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+            ItemStack hoe = new ItemStack(Material.IRON_HOE);
+            ItemMeta hoeMeta = hoe.getItemMeta();
+            assert hoeMeta != null;
+            hoeMeta.setDisplayName(ChatColor.DARK_PURPLE + "Super Iron Hoe");
+            hoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
             List<String> lore = new ArrayList<>();
             lore.add(ChatColor.LIGHT_PURPLE + "Rare");
             lore.add(ChatColor.GRAY + "Deals DOUBLE the damage of a iron sword");
-            DhoeMeta.setLore(lore);
+            hoeMeta.setLore(lore);
 
-            DummyHoe.setItemMeta(DhoeMeta);
-            DummyHoe.addUnsafeEnchantment(Enchantment.MENDING, 5);
-            DummyHoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 5);
-            superIronHoe = DummyHoe;
+            hoe.setItemMeta(hoeMeta);
+            hoe.addUnsafeEnchantment(Enchantment.MENDING, 5);
+            hoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 5);
+            superIronHoe = hoe;
         }
 
         public static void createSuperGoldenHoe() {
-            ItemStack DummyHoe = new ItemStack(Material.GOLDEN_HOE);
-            ItemMeta DhoeMeta = DummyHoe.getItemMeta();
-            assert DhoeMeta != null;
+            ItemStack hoe = new ItemStack(Material.GOLDEN_HOE);
+            ItemMeta hoeMeta = hoe.getItemMeta();
+            assert hoeMeta != null;
             // Shares DARK_GREEN with the wooden hoe. DealDouble's name list repeats this colour,
             // so the two must change together.
-            DhoeMeta.setDisplayName(ChatColor.DARK_GREEN + "Super Golden Hoe");
-            DhoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+            hoeMeta.setDisplayName(ChatColor.DARK_GREEN + "Super Golden Hoe");
+            hoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
             List<String> lore = new ArrayList<>();
             lore.add(ChatColor.GREEN + "Common");
             lore.add(ChatColor.GRAY + "Deals DOUBLE the damage of a golden sword");
-            DhoeMeta.setLore(lore);
+            hoeMeta.setLore(lore);
 
-            DummyHoe.setItemMeta(DhoeMeta);
-            DummyHoe.addUnsafeEnchantment(Enchantment.KNOCKBACK, 5);
-            superGoldenHoe = DummyHoe;
+            hoe.setItemMeta(hoeMeta);
+            hoe.addUnsafeEnchantment(Enchantment.KNOCKBACK, 5);
+            superGoldenHoe = hoe;
         }
         public static void createSuperDiamondHoe() {
-            ItemStack DummyHoe = new ItemStack(Material.DIAMOND_HOE);
-            ItemMeta DhoeMeta = DummyHoe.getItemMeta();
-            assert DhoeMeta != null;
-            DhoeMeta.setDisplayName(ChatColor.DARK_AQUA + "Super Diamond Hoe");
-            DhoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+            ItemStack hoe = new ItemStack(Material.DIAMOND_HOE);
+            ItemMeta hoeMeta = hoe.getItemMeta();
+            assert hoeMeta != null;
+            hoeMeta.setDisplayName(ChatColor.DARK_AQUA + "Super Diamond Hoe");
+            hoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
             List<String> lore = new ArrayList<>();
             lore.add(ChatColor.AQUA + "LEGENDARY");
             lore.add(ChatColor.GRAY + "Deals DOUBLE the damage of a diamond sword");
-            DhoeMeta.setLore(lore);
+            hoeMeta.setLore(lore);
 
-            DummyHoe.setItemMeta(DhoeMeta);
+            hoe.setItemMeta(hoeMeta);
 
-            DummyHoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 15);
-            DummyHoe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 5);
-            DummyHoe.addUnsafeEnchantment(Enchantment.MENDING, 15);
-            DummyHoe.addUnsafeEnchantment(Enchantment.SWEEPING_EDGE, 15);
-            superDiamondHoe = DummyHoe;
+            hoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 15);
+            hoe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 5);
+            hoe.addUnsafeEnchantment(Enchantment.MENDING, 15);
+            hoe.addUnsafeEnchantment(Enchantment.SWEEPING_EDGE, 15);
+            superDiamondHoe = hoe;
         }
         public static void createSuperNetheriteHoe() {
-            ItemStack DummyHoe = new ItemStack(Material.NETHERITE_HOE);
-            ItemMeta DhoeMeta = DummyHoe.getItemMeta();
-            assert DhoeMeta != null;
-            DhoeMeta.setDisplayName(ChatColor.RED + "Super Netherite Hoe");
-            DhoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
+            ItemStack hoe = new ItemStack(Material.NETHERITE_HOE);
+            ItemMeta hoeMeta = hoe.getItemMeta();
+            assert hoeMeta != null;
+            hoeMeta.setDisplayName(ChatColor.RED + "Super Netherite Hoe");
+            hoeMeta.addItemFlags(ItemFlag.HIDE_ENCHANTS);
 
             List<String> lore = new ArrayList<>();
             lore.add(ChatColor.DARK_PURPLE + "MYTHICAL");
             lore.add(ChatColor.GRAY + "Deals DOUBLE the damage of a netherite sword");
-            DhoeMeta.setLore(lore);
+            hoeMeta.setLore(lore);
 
-            DummyHoe.setItemMeta(DhoeMeta);
-            DummyHoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 20);
-            DummyHoe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 50);
-            DummyHoe.addUnsafeEnchantment(Enchantment.MENDING, 25);
-            DummyHoe.addUnsafeEnchantment(Enchantment.SWEEPING_EDGE, 30);
-            DummyHoe.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 15);
-            superNetheriteHoe = DummyHoe;
+            hoe.setItemMeta(hoeMeta);
+            hoe.addUnsafeEnchantment(Enchantment.DAMAGE_ALL, 20);
+            hoe.addUnsafeEnchantment(Enchantment.FIRE_ASPECT, 50);
+            hoe.addUnsafeEnchantment(Enchantment.MENDING, 25);
+            hoe.addUnsafeEnchantment(Enchantment.SWEEPING_EDGE, 30);
+            hoe.addUnsafeEnchantment(Enchantment.LOOT_BONUS_MOBS, 15);
+            superNetheriteHoe = hoe;
         }
 
-        private static void generateSuperHoeRecipe(String key, Material ingredients, ItemStack result){
+        private static void generateSuperHoeRecipe(String key, Material ingredient, ItemStack result){
 
             // Registered under the minecraft namespace, using the short key passed in.
-            ShapedRecipe sHR = new ShapedRecipe(NamespacedKey.minecraft(key), result);
+            ShapedRecipe recipe = new ShapedRecipe(NamespacedKey.minecraft(key), result);
             // All nine grid slots take the plain hoe of the same tier, so one super hoe costs nine
             // ordinary ones.
-            sHR.shape(
+            recipe.shape(
                     "iii",
                     "iii",
                     "iii");
 
-            sHR.setIngredient('i', ingredients);
+            recipe.setIngredient('i', ingredient);
 
-            Bukkit.getServer().addRecipe(sHR);
+            Bukkit.getServer().addRecipe(recipe);
         }
 }
