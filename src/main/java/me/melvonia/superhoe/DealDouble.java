@@ -42,23 +42,23 @@ public class DealDouble implements Listener {
         tooltypes.add(Material.DIAMOND_HOE);
         tooltypes.add(Material.NETHERITE_HOE);
 
-        List<String> loretypes = new ArrayList<>();
+        List<String> displaynames = new ArrayList<>();
         // These names must equal the display names set in ItemCreator, colour prefix included, or
         // no hoe is recognised.
-        loretypes.add(ChatColor.DARK_GREEN+"Super Wood Hoe");
-        loretypes.add(ChatColor.DARK_BLUE+"Super Stone Hoe");
-        loretypes.add(ChatColor.DARK_PURPLE+"Super Iron Hoe");
-        loretypes.add(ChatColor.DARK_GREEN+"Super Golden Hoe");
-        loretypes.add(ChatColor.DARK_AQUA+"Super Diamond Hoe");
-        loretypes.add(ChatColor.RED+"Super Netherite Hoe");
+        displaynames.add(ChatColor.DARK_GREEN+"Super Wood Hoe");
+        displaynames.add(ChatColor.DARK_BLUE+"Super Stone Hoe");
+        displaynames.add(ChatColor.DARK_PURPLE+"Super Iron Hoe");
+        displaynames.add(ChatColor.DARK_GREEN+"Super Golden Hoe");
+        displaynames.add(ChatColor.DARK_AQUA+"Super Diamond Hoe");
+        displaynames.add(ChatColor.RED+"Super Netherite Hoe");
 
-        List<Double> damagerates = new ArrayList<>();
-        damagerates.add(4.0);
-        damagerates.add(5.0);
-        damagerates.add(6.0);
-        damagerates.add(4.0);
-        damagerates.add(7.0);
-        damagerates.add(8.0);
+        List<Double> sworddamagerates = new ArrayList<>();
+        sworddamagerates.add(4.0);
+        sworddamagerates.add(5.0);
+        sworddamagerates.add(6.0);
+        sworddamagerates.add(4.0);
+        sworddamagerates.add(7.0);
+        sworddamagerates.add(8.0);
 
         List<Double> hoedamagerates = new ArrayList<>();
         hoedamagerates.add(1.0);
@@ -70,24 +70,24 @@ public class DealDouble implements Listener {
 
         // The material check runs first, so item meta is only requested for hoes.
         if(tooltypes.contains(type) &&
-                loretypes.contains(Objects.requireNonNull(weapon.getItemMeta()).getDisplayName()) &&
+                displaynames.contains(Objects.requireNonNull(weapon.getItemMeta()).getDisplayName()) &&
                 damagee instanceof LivingEntity) {
             // Scales the bonus when the hit's damage exceeds the hoe's base value. Diamond with dmg
-            // 8: multiplier 8/4 = 2, damage 7*2*2-8 = 20. With dmg 3 the multiplier stays 1,
+            // 8: multiplier 8/4 = 2, extraDamage 7*2*2-8 = 20. With dmg 3 the multiplier stays 1,
             // giving 7*2-3 = 11.
             if (dmg > hoedamagerates.get(tooltypes.indexOf(type))) {
                 multiplier = dmg / hoedamagerates.get(tooltypes.indexOf(type));
             }
             // extra damage so the hit totals twice the matching sword's damage, scaled like the hoe hit
-            double damage = damagerates.get(tooltypes.indexOf(type)) * 2 * multiplier - dmg;
+            double extraDamage = sworddamagerates.get(tooltypes.indexOf(type)) * 2 * multiplier - dmg;
 
             // Caps the extra damage at current health so the health set below never drops under
             // zero.
-            if (((LivingEntity) damagee).getHealth() - damage < 0) {
-                damage = ((LivingEntity) damagee).getHealth();
+            if (((LivingEntity) damagee).getHealth() - extraDamage < 0) {
+                extraDamage = ((LivingEntity) damagee).getHealth();
             }
 
-            ((LivingEntity) damagee).setHealth(((LivingEntity) damagee).getHealth() - damage);
+            ((LivingEntity) damagee).setHealth(((LivingEntity) damagee).getHealth() - extraDamage);
         }
     }
 }
